@@ -38,8 +38,7 @@ public class EncryptionServiceImpl implements EncryptionService {
 
   public TypedValue encrypt(String plaintext) throws EncryptionException {
     try {
-      String tmp = cryptographer.encrypt(plaintext);
-      return new TypedValue(AppianTypeLong.ENCRYPTED_TEXT, tmp);
+      return new TypedValue(AppianTypeLong.ENCRYPTED_TEXT, cryptographer.encrypt(plaintext));
     } catch (Exception ex) {
       // Any failure, including unchecked ones, reaches callers as EncryptionException.
       throw new EncryptionException(ex);
