@@ -56,8 +56,7 @@ public class EncryptionServiceImpl implements EncryptionService {
     }
 
     try {
-      String myCypherText = (String) encryptedText.getValue();
-      String decryptedText = cryptographer.decrypt(myCypherText);
+      String decryptedText = cryptographer.decrypt((String) encryptedText.getValue());
 
       // Set only after decrypt returns, so a failed cast or decryption is logged as unsuccessful.
       success = true;
