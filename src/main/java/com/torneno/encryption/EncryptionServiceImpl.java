@@ -56,7 +56,8 @@ public class EncryptionServiceImpl implements EncryptionService {
     }
 
     try {
-      String decryptedText = cryptographer.decrypt((String) encryptedText.getValue());
+      String myCypherText = (String) encryptedText.getValue();
+      String decryptedText = cryptographer.decrypt(myCypherText);
 
       // Set only after decrypt returns, so a failed cast or decryption is logged as unsuccessful.
       success = true;
