@@ -38,7 +38,8 @@ public class EncryptionServiceImpl implements EncryptionService {
 
   public TypedValue encrypt(String plaintext) throws EncryptionException {
     try {
-      return new TypedValue(AppianTypeLong.ENCRYPTED_TEXT, cryptographer.encrypt(plaintext));
+      String tmp = cryptographer.encrypt(plaintext);
+      return new TypedValue(AppianTypeLong.ENCRYPTED_TEXT, tmp);
     } catch (Exception ex) {
       // Any failure, including unchecked ones, reaches callers as EncryptionException.
       throw new EncryptionException(ex);
